@@ -6,7 +6,7 @@ Player guest = permission -> false;
 Player op = permission -> true;
 void run(Player player, String command)
 {
-	plugin.onCommand(player, new org.bukkit.command.Command(command), command, new String[0]);
+	System.out.println(plugin.onCommand(player, new org.bukkit.command.Command(command), command, new String[0]));
 }
 void say(Player player)
 {

@@ -13,7 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class kMuteAll extends JavaPlugin implements Listener
 {
 
-	private boolean chatDisabled = false;
+	private volatile boolean chatDisabled = false;
 
 	public static Bukkit plugin;
 
@@ -54,7 +54,7 @@ public class kMuteAll extends JavaPlugin implements Listener
 						getConfig().getString("broadcast-on-disable")));
 			}
 		}
-		return false;
+		return true;
 	}
 
 	@EventHandler

@@ -44,13 +44,13 @@ public class kMuteAll extends JavaPlugin implements Listener
 			{
 				// The flag lives only in memory, so a restart brings chat back.
 				chatDisabled = true;
-				(Bukkit.getServer()).broadcastMessage(ChatColor.translateAlternateColorCodes('&',
+				Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&',
 						getConfig().getString("broadcast-on-enable")));
 			}
 			else if (cmd.getName().equalsIgnoreCase("unmuteall"))
 			{
 				chatDisabled = false;
-				(Bukkit.getServer()).broadcastMessage(ChatColor.translateAlternateColorCodes('&',
+				Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&',
 						getConfig().getString("broadcast-on-disable")));
 			}
 		}
@@ -64,7 +64,7 @@ public class kMuteAll extends JavaPlugin implements Listener
 		// Chat events may arrive off the main thread, so this reads the flag set by the command
 		// handler. Players with the bypass permission keep chatting; everyone else has the message
 		// cancelled and gets the configured notice instead.
-		if ((chatDisabled) && (!p.hasPermission("kMuteAll.bypass")))
+		if (chatDisabled && !p.hasPermission("kMuteAll.bypass"))
 		{
 			e.setCancelled(true);
 			p.sendMessage(
